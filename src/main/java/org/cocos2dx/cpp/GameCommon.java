@@ -2,6 +2,7 @@ package org.cocos2dx.cpp;
 
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -18,7 +19,7 @@ public class GameCommon {
 		public static String getMobileImei() {
 			// 取出IMEI
 			String strImei="";
-			TelephonyManager tm = (TelephonyManager) Cocos2dxHelper.getActivity().getSystemService("phone");
+			TelephonyManager tm = (TelephonyManager) Cocos2dxHelper.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 			try
 			{
 				strImei = tm.getDeviceId();
@@ -39,7 +40,7 @@ public class GameCommon {
 		public static String getMobilePhoneNum() {
 			// 取出手机号
 			String strphone="";
-			TelephonyManager tm = (TelephonyManager) Cocos2dxHelper.getActivity().getSystemService("phone");
+			TelephonyManager tm = (TelephonyManager) Cocos2dxHelper.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 			try
 			{
 				strphone = tm.getLine1Number();
